@@ -1,0 +1,24 @@
+package top.brivero.petphraseplus2.fabric
+
+import me.shedaniel.autoconfig.AutoConfig
+import me.shedaniel.autoconfig.serializer.Toml4jConfigSerializer
+import net.fabricmc.api.ModInitializer
+import top.brivero.petphraseplus2.common.config.ConfigProvider
+import top.brivero.petphraseplus2.common.config.PetPhrasePlusConfig
+import top.brivero.petphraseplus2.fabric.config.FabricConfig
+
+class PetPhrasePlus : ModInitializer {
+    override fun onInitialize() {
+        // This must run before any config read, since the provider below fetches this holder.
+        AutoConfig.register(
+            FabricConfig::class.java,
+            ::Toml4jConfigSerializer
+        )
+        ConfigProvider.setProvider {
+            // The holder is looked up on each read rather than kept, so a replaced config instance
+            // is seen at once.
+            val config: FabricConfig = AutoConfig.getConfigHolder(FabricConfig::class.java).config
+            config as PetPhrasePlusConfig
+        }
+    }
+}
