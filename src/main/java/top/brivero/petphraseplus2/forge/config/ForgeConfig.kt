@@ -16,6 +16,6 @@ data class ForgeConfig(
     @ConfigEntry.Gui.TransitiveObject
     override val generalConfig: GeneralConfig = GeneralConfig(),
     // Default: a single rule appending "\u55b5~" at the end of the message
-    override val rules: List<Rule> = listOf(Rule(match = "$", replace = "\u55b5~")),
+    override val rules: List<Rule> = listOf(Rule(regex = "$", template = "\u55b5~")),
 ) :
     ConfigData, PetPhrasePlusConfig

@@ -7,6 +7,6 @@ import top.brivero.petphraseplus2.common.config.ConfigProvider
 fun onClientChatEvent(event: ClientChatEvent) {
     // Read on every message, so toggling modifyMessage applies without a restart.
     if (ConfigProvider.config.generalConfig.modifyMessage) {
-        event.message = clientPetPhrase(event.message)
+        event.message = event.message.clientPetPhrase()
     }
 }

@@ -1,0 +1,19 @@
+// Part of the AutoConfig replacement: toml4j reads and writes the file in the game's config folder.
+package me.shedaniel.autoconfig.serializer
+
+import com.moandjiezana.toml.Toml
+import com.moandjiezana.toml.TomlWriter
+import java.io.File
+import me.shedaniel.autoconfig.ConfigData
+import me.shedaniel.autoconfig.annotation.Config
+
+class Toml4jConfigSerializer<T : ConfigData>(definition: Config, private val cls: Class<T>) {
+    private val file = File("config/${definition.name}.toml")
+
+    // A missing file gets the defaults, so the player has one to edit.
+    fun deserialize(): T {
+        if (file.exists()) return Toml().read(file).to(cls)
+        file.parentFile.mkdirs()
+        return cls.getDeclaredConstructor().newInstance().also { TomlWriter().write(it, file) }
+    }
+}
