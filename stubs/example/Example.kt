@@ -4,6 +4,7 @@ package example
 import com.google.gson.JsonParser
 import com.terraformersmc.modmenu.api.ModMenuApi
 import net.fabricmc.api.ModInitializer
+import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents
 import net.minecraft.class_437
 
 fun main() {
@@ -17,6 +18,6 @@ fun main() {
         if (it == "/modmenu") {
             screen = (create("modmenu")[0] as ModMenuApi).getModConfigScreenFactory().create(screen)
             println(screen)
-        }
+        } else println(ClientSendMessageEvents.MODIFY_CHAT.fire(it))
     }
 }

@@ -3,6 +3,8 @@ package top.brivero.petphraseplus2.fabric
 import me.shedaniel.autoconfig.AutoConfig
 import me.shedaniel.autoconfig.serializer.Toml4jConfigSerializer
 import net.fabricmc.api.ModInitializer
+import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents
+import top.brivero.petphraseplus2.common.clientPetPhrase
 import top.brivero.petphraseplus2.common.config.ConfigProvider
 import top.brivero.petphraseplus2.common.config.PetPhrasePlusConfig
 import top.brivero.petphraseplus2.fabric.config.FabricConfig
@@ -19,6 +21,9 @@ class PetPhrasePlus : ModInitializer {
             // is seen at once.
             val config: FabricConfig = AutoConfig.getConfigHolder(FabricConfig::class.java).config
             config as PetPhrasePlusConfig
+        }
+        ClientSendMessageEvents.MODIFY_CHAT.register {
+            if (ConfigProvider.config.generalConfig.modifyMessage) it.clientPetPhrase() else it
         }
     }
 }
