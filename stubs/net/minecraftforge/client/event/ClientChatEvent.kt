@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's chat event: the game sends the message its listeners leave.
+// Plain stand-in for Forge's chat event.
 package net.minecraftforge.client.event
 
 class ClientChatEvent(var message: String)
