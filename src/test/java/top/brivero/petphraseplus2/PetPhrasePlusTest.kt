@@ -4,12 +4,15 @@ import java.io.File
 import me.shedaniel.autoconfig.ConfigScreen
 import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents.MODIFY_CHAT
 import net.minecraft.class_437
+import net.minecraftforge.client.event.ClientChatEvent
+import net.minecraftforge.common.MinecraftForge.EVENT_BUS
 import org.junit.jupiter.api.*
 import org.junit.jupiter.api.Assertions.*
 import top.brivero.petphraseplus2.common.*
 import top.brivero.petphraseplus2.common.config.ConfigProvider
 import top.brivero.petphraseplus2.fabric.PetPhrasePlus
 import top.brivero.petphraseplus2.fabric.config.*
+import top.brivero.petphraseplus2.forge.PetPhrasePlus as ForgeMod
 
 // Tests run in target/.
 private val file = File("config/petphraseplus2.toml")
@@ -55,5 +58,12 @@ class PetPhrasePlusTest {
         PetPhrasePlus().onInitialize()
         val parent = class_437()
         assertEquals(ConfigScreen(parent, ConfigProvider.config), ModMenu().getModConfigScreenFactory().create(parent))
+    }
+
+    @Test
+    fun `forge chat follows the config file while modifyMessage is on`() {
+        val send = { message: String -> ClientChatEvent(message).also(EVENT_BUS::post).message }
+        assertEquals("<hell0> w0rld", chat(true, ::ForgeMod, send))
+        assertEquals("hello world", chat(false, ::ForgeMod, send))
     }
 }
