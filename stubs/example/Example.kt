@@ -10,14 +10,14 @@ import net.minecraftforge.common.MinecraftForge.EVENT_BUS
 import top.brivero.petphraseplus2.forge.PetPhrasePlus
 
 fun main(args: Array<String>) {
-    val lines = generateSequence(::readLine)
+    val lines = generateSequence(::readlnOrNull)
     if ("forge" in args) {
         PetPhrasePlus()
         return lines.forEach { println(ClientChatEvent(it).also(EVENT_BUS::post).message) }
     }
     val entrypoints = JsonParser().parse(ModInitializer::class.java.getResource("/fabric.mod.json")!!.readText())
         .asJsonObject["entrypoints"].asJsonObject
-    fun create(kind: String) = entrypoints[kind].asJsonArray.map { Class.forName(it.asString).newInstance() }
+    fun create(kind: String) = entrypoints[kind].asJsonArray.map { Class.forName(it.asString).getDeclaredConstructor().newInstance() }
     create("main").forEach { (it as ModInitializer).onInitialize() }
     for (line in lines) {
         // Mod Menu's config button, with no screen behind it.

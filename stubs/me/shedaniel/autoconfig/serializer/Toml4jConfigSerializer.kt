@@ -14,6 +14,6 @@ class Toml4jConfigSerializer<T : ConfigData>(definition: Config, private val cls
     fun deserialize(): T {
         if (file.exists()) return Toml().read(file).to(cls)
         file.parentFile.mkdirs()
-        return cls.newInstance().also { TomlWriter().write(it, file) }
+        return cls.getDeclaredConstructor().newInstance().also { TomlWriter().write(it, file) }
     }
 }
