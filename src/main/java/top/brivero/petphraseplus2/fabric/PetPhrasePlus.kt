@@ -6,7 +6,6 @@ import net.fabricmc.api.ModInitializer
 import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents
 import top.brivero.petphraseplus2.common.clientPetPhrase
 import top.brivero.petphraseplus2.common.config.ConfigProvider
-import top.brivero.petphraseplus2.common.config.PetPhrasePlusConfig
 import top.brivero.petphraseplus2.fabric.config.FabricConfig
 
 class PetPhrasePlus : ModInitializer {
@@ -19,8 +18,7 @@ class PetPhrasePlus : ModInitializer {
         ConfigProvider.setProvider {
             // The holder is looked up on each read rather than kept, so a replaced config instance
             // is seen at once.
-            val config: FabricConfig = AutoConfig.getConfigHolder(FabricConfig::class.java).config
-            config as PetPhrasePlusConfig
+            AutoConfig.getConfigHolder(FabricConfig::class.java).config
         }
         ClientSendMessageEvents.MODIFY_CHAT.register {
             if (ConfigProvider.config.generalConfig.modifyMessage) it.clientPetPhrase() else it
