@@ -1,6 +1,5 @@
 package top.brivero.petphraseplus2.common.config
 
-@Suppress("ObjectPropertyName")
 object ConfigProvider {
     private var provider: () -> PetPhrasePlusConfig = { throw NotImplementedError("Config provider not implemented") }
 
